@@ -39,7 +39,6 @@ public class BossbarManager implements Listener {
 	public static void send(Player p) {
 		if(generated == false) {
 			generated = true;
-			if(Bukkit.getOnlinePlayers().size() - 1 == 0) {
 				if(!config.get().getBoolean("bossbar.rainbow")) {
 				SendBar(p, config.get().getString("bossbar.text"), BarColor.valueOf(config.get().getString("bossbar.color")), BarStyle.valueOf(config.get().getString("bossbar.barstyle")));
 				} 
@@ -47,7 +46,6 @@ public class BossbarManager implements Listener {
 					AnimatedBar(p);
 			}
 				
-			}
 		} else {
 			if(config.get().getBoolean("bossbar.rainbow")) {
 				
@@ -61,27 +59,19 @@ public class BossbarManager implements Listener {
 	
 	
 	public static void Enable() {
+		config.reload();
+		config.save();
+		generated = false;
 		if(Bukkit.getOnlinePlayers().isEmpty()) {
 		return;
 		}
 		
-		generated = true;
 		for(Player p : Bukkit.getOnlinePlayers()) {
-			if(!config.get().getBoolean("bossbar.rainbow")) {
-				config.reload();
-				config.save();
-				SendBar(p, config.get().getString("bossbar.text"), BarColor.valueOf(config.get().getString("bossbar.color")), BarStyle.valueOf(config.get().getString("bossbar.barstyle")));
-			}
-			if(config.get().getBoolean("bossbar.rainbow")) {
-				AnimatedBar(p);
-				
-				
-				
-			}
-			
+			send(p);
 		}
 	}
 	public static void Disable() {
+		Bukkit.getScheduler().cancelTasks(Core.getInstance());
 		if(!Bukkit.getOnlinePlayers().isEmpty()) {
 			for(Player p : Bukkit.getOnlinePlayers()) {
 				if(config.get().getBoolean("bossbar.rainbow")) {
