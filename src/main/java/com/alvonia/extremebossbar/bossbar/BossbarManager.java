@@ -32,8 +32,7 @@ public class BossbarManager implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		final Player p = e.getPlayer();
-		send(p);
+		send(e.getPlayer());
 		
 	}
 	public static void send(Player p) {
